@@ -147,7 +147,7 @@ final class ImmutableOp implements Op {
    */
   public static Op copyOf(Op instance) {
     if (instance instanceof ImmutableOp) {
-      return (ImmutableOp) instance;
+      return instance;
     }
     return new Op.Builder()
         .createFrom(instance)
